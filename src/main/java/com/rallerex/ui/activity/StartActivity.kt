@@ -6,7 +6,6 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import com.rallerex.dialog.PrivacyDialog
 import com.rallerex.ext.SPUtils
-import com.rallerex.ext.putExtras
 import com.lxj.xpopup.XPopup
 
 /**
@@ -40,7 +39,7 @@ class StartActivity : AppCompatActivity() {
      * 进入主界面
      */
     fun startActivity() {
-        startActivity(Intent(this, MainActivity::class.java).putExtras())
+        startActivity(Intent(this, MainActivity::class.java))
         // Finishing drops the splash from the back stack, so pressing back in the main screen does
         // not return here.
         finish()
